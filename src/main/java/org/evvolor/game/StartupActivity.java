@@ -58,8 +58,6 @@ public class StartupActivity extends AppCompatActivity {
                 intent.putExtra("page", position);
                 startActivity(intent);
 
-                interstitial = new InterstitialAd(StartupActivity.this);
-
                 interstitial = new InterstitialAd(getApplicationContext());
                 // A new interstitial is built on every tap and replaces the field, so the listener
                 // reads whichever ad was created last.
