@@ -42,18 +42,18 @@ public class StartupActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_startup);
 
-        String[] hdlist = {"Start in Evvolor: New Orleans", "Complete the quests ", "Follow the Game Scenario", "Keep an eye on secrets", "Merging and evolving objects", "Get rewards for free", "Prepare for missions", "Protect your territory", "Usefulness of companions or thugs", "Increase your life", "Escape the police"};
+        String[] topics = {"Start in Evvolor: New Orleans", "Complete the quests ", "Follow the Game Scenario", "Keep an eye on secrets", "Merging and evolving objects", "Get rewards for free", "Prepare for missions", "Protect your territory", "Usefulness of companions or thugs", "Increase your life", "Escape the police"};
 
-        ListView listdh = (ListView) findViewById(R.id.list1);
+        ListView topicList = (ListView) findViewById(R.id.list1);
 
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, R.layout.activity_row_itms, R.id.textitme1, hdlist);
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, R.layout.activity_row_itms, R.id.textitme1, topics);
         // set adapter to ListView
-        listdh.setAdapter(arrayAdapter);
-        listdh.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        topicList.setAdapter(arrayAdapter);
+        topicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(StartupActivity.this, Webhtml.class);
-                // "page" carries the zero-based list position, so the order of hdlist decides
+                // "page" carries the zero-based list position, so the order of topics decides
                 // which page each entry opens; for example, "Escape the police" sends 10.
                 intent.putExtra("page", position);
                 startActivity(intent);
